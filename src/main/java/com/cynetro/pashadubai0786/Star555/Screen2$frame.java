@@ -32,7 +32,7 @@ public class Screen2$frame extends ModuleBody {
             case 20: {
                 // Reads the static instance but discards it and returns null; the form itself is
                 // not touched.
-                Screen2 current = Screen2.screenInstance;
+                Screen2 current = Screen2.screen2Instance;
                 return null;
             }
             case 21:
@@ -41,7 +41,7 @@ public class Screen2$frame extends ModuleBody {
                 this.screen.$define();
                 return Values.empty;
             case 22: {
-                Screen2 current = Screen2.screenInstance;
+                Screen2 current = Screen2.screen2Instance;
                 return "";
             }
             // Screen-level defaults. Each setAndCoerceProperty$Ex call pairs a value with a type
@@ -49,33 +49,33 @@ public class Screen2$frame extends ModuleBody {
             // booleanType. Keep that pairing when changing a value.
             case 23: {
                 SimpleSymbol component = Screen2.screen2Symbol;
-                SimpleSymbol accentColorProperty = Screen2.accentColorProperty;
-                IntNum accentColor = Screen2.accentColor;
+                SimpleSymbol accentColorProperty = Screen2.accentColorSymbol;
+                IntNum accentColor = Screen2.accentColorValue;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, accentColorProperty, accentColor, numberType);
                 // One Boolean.TRUE is reused for both ActionBar and ShowListsAsJson.
                 Boolean trueValue = Boolean.TRUE;
-                SimpleSymbol actionBarProperty = Screen2.actionBarProperty;
-                SimpleSymbol booleanType = Screen2.booleanType;
+                SimpleSymbol actionBarProperty = Screen2.actionBarSymbol;
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
                 runtime.setAndCoerceProperty$Ex(component, actionBarProperty, trueValue, booleanType);
-                SimpleSymbol appNameProperty = Screen2.appNameProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol appNameProperty = Screen2.appNameSymbol;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, appNameProperty, "Lumen", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.iconProperty, "S_1_-removebg-preview.png", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.primaryColorProperty, Screen2.primaryColor, numberType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.applicationIdProperty, "com.example.lumen", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.screenOrientationProperty, "user", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.showListsAsJsonProperty, trueValue, booleanType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.sizingProperty, "Responsive", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.screenStyleProperty, Screen2.screenStyle, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.iconSymbol, "S_1_-removebg-preview.png", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.navigationBarColorSymbol, Screen2.navigationBarColorValue, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.packageNameSymbol, "com.example.lumen", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.screenOrientationSymbol, "user", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.showListsAsJsonSymbol, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.sizingSymbol, "Responsive", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.statusBarColorSymbol, Screen2.statusBarColorValue, numberType);
                 // The title is set even though TitleVisible is switched off on the next call.
-                runtime.setAndCoerceProperty$Ex(component, Screen2.titleProperty, "Screen2", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.titleSymbol, "Screen2", textType);
                 Boolean falseValue = Boolean.FALSE;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.titleVisibleProperty, falseValue, booleanType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.versionCodeProperty, Screen2.versionCode, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.titleVisibleSymbol, falseValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.versionCodeSymbol, Screen2.versionCodeValue, numberType);
                 // The result of the last property call becomes the selector's result, so the call
                 // placed last decides what the caller sees.
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.versionNameProperty, "1.9", textType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.versionNameSymbol, "1.9", textType);
             }
             // Event handlers on the form. These and 40 and 51 are the only 0-arity selectors
             // besides 21 that need the screen field.
@@ -88,51 +88,51 @@ public class Screen2$frame extends ModuleBody {
             case 26: {
                 // Margins and paddings are text of four comma-separated numbers, not numbers, so
                 // they go with textType.
-                SimpleSymbol component = Screen2.hiddenArrangementSymbol;
+                SimpleSymbol component = Screen2.verticalArrangement1Symbol;
                 SimpleSymbol alignHorizontalProperty = Screen2.alignHorizontalProperty;
                 IntNum alignment = Screen2.alignmentValue;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, alignHorizontalProperty, alignment, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.alignVerticalProperty, Screen2.secondaryAlignmentValue, numberType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.backgroundColorProperty, Screen2.hiddenArrangementBackgroundColor, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.backgroundColorProperty, Screen2.backgroundColorValue, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
                 IntNum size = Screen2.defaultSize;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 Boolean falseValue = Boolean.FALSE;
-                SimpleSymbol booleanType = Screen2.booleanType;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.visibleProperty, falseValue, booleanType);
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
+                runtime.setAndCoerceProperty$Ex(component, Screen2.visibleSymbol, falseValue, booleanType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
             }
             // Applies exactly the same properties as 26. When one of the pair changes, change the
             // other to match.
             case 27: {
-                SimpleSymbol component = Screen2.hiddenArrangementSymbol;
+                SimpleSymbol component = Screen2.verticalArrangement1Symbol;
                 SimpleSymbol alignHorizontalProperty = Screen2.alignHorizontalProperty;
                 IntNum alignment = Screen2.alignmentValue;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, alignHorizontalProperty, alignment, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.alignVerticalProperty, Screen2.secondaryAlignmentValue, numberType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.backgroundColorProperty, Screen2.hiddenArrangementBackgroundColor, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.backgroundColorProperty, Screen2.backgroundColorValue, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
                 IntNum size = Screen2.defaultSize;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 Boolean falseValue = Boolean.FALSE;
-                SimpleSymbol booleanType = Screen2.booleanType;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.visibleProperty, falseValue, booleanType);
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
+                runtime.setAndCoerceProperty$Ex(component, Screen2.visibleSymbol, falseValue, booleanType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
             }
             // The main arrangement uses alignmentValue for both horizontal and vertical alignment.
             // 26 and 38 use secondaryAlignmentValue for vertical instead.
             case 28: {
-                SimpleSymbol component = Screen2.mainArrangementSymbol;
+                SimpleSymbol component = Screen2.verticalArrangement2Symbol;
                 SimpleSymbol alignHorizontalProperty = Screen2.alignHorizontalProperty;
                 IntNum alignment = Screen2.alignmentValue;
                 SimpleSymbol numberType = Screen2.numberType;
@@ -142,14 +142,14 @@ public class Screen2$frame extends ModuleBody {
                 IntNum size = Screen2.defaultSize;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
             }
             // Exactly the same properties as 28; keep the two in step.
             case 29: {
-                SimpleSymbol component = Screen2.mainArrangementSymbol;
+                SimpleSymbol component = Screen2.verticalArrangement2Symbol;
                 SimpleSymbol alignHorizontalProperty = Screen2.alignHorizontalProperty;
                 IntNum alignment = Screen2.alignmentValue;
                 SimpleSymbol numberType = Screen2.numberType;
@@ -159,37 +159,37 @@ public class Screen2$frame extends ModuleBody {
                 IntNum size = Screen2.defaultSize;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
             }
             // A spacer: only its size, margins and paddings are set.
             case 30: {
-                IntNum spacerSize = Screen2.spacerSize;
+                IntNum spacerSize = Screen2.circularProgressColor;
                 SimpleSymbol numberType = Screen2.numberType;
-                SimpleSymbol component = Screen2.spacerSymbol;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.spacerSizeProperty, spacerSize, numberType);
+                SimpleSymbol component = Screen2.circularProgress1Symbol;
+                runtime.setAndCoerceProperty$Ex(component, Screen2.colorSymbol, spacerSize, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
             }
             // Exactly the same properties as 30; keep the two in step.
             case 31: {
-                IntNum spacerSize = Screen2.spacerSize;
+                IntNum spacerSize = Screen2.circularProgressColor;
                 SimpleSymbol numberType = Screen2.numberType;
-                SimpleSymbol component = Screen2.spacerSymbol;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.spacerSizeProperty, spacerSize, numberType);
+                SimpleSymbol component = Screen2.circularProgress1Symbol;
+                runtime.setAndCoerceProperty$Ex(component, Screen2.colorSymbol, spacerSize, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
             }
             // Only vertical alignment is set here, and its paddings are "20,20,0,0" rather than
             // all zeros like the other arrangements.
             case 32: {
-                SimpleSymbol component = Screen2.topArrangementSymbol;
+                SimpleSymbol component = Screen2.horizontalArrangement1Symbol;
                 SimpleSymbol alignVerticalProperty = Screen2.alignVerticalProperty;
                 IntNum alignment = Screen2.alignmentValue;
                 SimpleSymbol numberType = Screen2.numberType;
@@ -198,14 +198,14 @@ public class Screen2$frame extends ModuleBody {
                 IntNum size = Screen2.defaultSize;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "20,20,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
             }
             // Exactly the same properties as 32; keep the two in step.
             case 33: {
-                SimpleSymbol component = Screen2.topArrangementSymbol;
+                SimpleSymbol component = Screen2.horizontalArrangement1Symbol;
                 SimpleSymbol alignVerticalProperty = Screen2.alignVerticalProperty;
                 IntNum alignment = Screen2.alignmentValue;
                 SimpleSymbol numberType = Screen2.numberType;
@@ -214,7 +214,7 @@ public class Screen2$frame extends ModuleBody {
                 IntNum size = Screen2.defaultSize;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "20,20,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
@@ -223,72 +223,72 @@ public class Screen2$frame extends ModuleBody {
             // is the shared defaultSize. Its margins "0,0,0,2" and paddings "0,5,0,0" differ from
             // the all-zero defaults elsewhere.
             case 34: {
-                SimpleSymbol component = Screen2.marqueeLabelSymbol;
+                SimpleSymbol component = Screen2.label1Symbol;
                 SimpleSymbol backgroundColorProperty = Screen2.backgroundColorProperty;
                 IntNum backgroundColor = Screen2.labelBackgroundColor;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
-                SimpleSymbol textEffectProperty = Screen2.textEffectProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textEffectProperty = Screen2.ellipsizeSymbol;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, textEffectProperty, "Marquee", textType);
                 Boolean trueValue = Boolean.TRUE;
-                SimpleSymbol booleanType = Screen2.booleanType;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.fontBoldProperty, trueValue, booleanType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.fontSizeProperty, Screen2.labelFontSize, numberType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, Screen2.labelHeight, numberType);
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
+                runtime.setAndCoerceProperty$Ex(component, Screen2.fontBoldSymbol, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.fontSizeSymbol, Screen2.labelFontSize, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, Screen2.labelFontSizeAlt, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.marginsProperty, "0,0,0,2", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,5,0,0", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.textAlignmentProperty, Screen2.secondaryAlignmentValue, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.textAlignmentSymbol, Screen2.secondaryAlignmentValue, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.labelTextColor, numberType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, Screen2.defaultSize, numberType);
             }
             // Exactly the same properties as 34; keep the two in step.
             case 35: {
-                SimpleSymbol component = Screen2.marqueeLabelSymbol;
+                SimpleSymbol component = Screen2.label1Symbol;
                 SimpleSymbol backgroundColorProperty = Screen2.backgroundColorProperty;
                 IntNum backgroundColor = Screen2.labelBackgroundColor;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
-                SimpleSymbol textEffectProperty = Screen2.textEffectProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textEffectProperty = Screen2.ellipsizeSymbol;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, textEffectProperty, "Marquee", textType);
                 Boolean trueValue = Boolean.TRUE;
-                SimpleSymbol booleanType = Screen2.booleanType;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.fontBoldProperty, trueValue, booleanType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.fontSizeProperty, Screen2.labelFontSize, numberType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, Screen2.labelHeight, numberType);
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
+                runtime.setAndCoerceProperty$Ex(component, Screen2.fontBoldSymbol, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.fontSizeSymbol, Screen2.labelFontSize, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, Screen2.labelFontSizeAlt, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.marginsProperty, "0,0,0,2", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,5,0,0", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.textAlignmentProperty, Screen2.secondaryAlignmentValue, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.textAlignmentSymbol, Screen2.secondaryAlignmentValue, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.labelTextColor, numberType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, Screen2.defaultSize, numberType);
             }
             // Only height is fixed here; width is left unset.
             case 36: {
-                IntNum fixedHeight = Screen2.fixedHeight;
+                IntNum fixedHeight = Screen2.spacerHeightValue;
                 SimpleSymbol numberType = Screen2.numberType;
-                SimpleSymbol component = Screen2.fixedHeightComponentSymbol;
+                SimpleSymbol component = Screen2.spacer3Symbol;
                 runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, fixedHeight, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
             }
             // Exactly the same properties as 36; keep the two in step.
             case 37: {
-                IntNum fixedHeight = Screen2.fixedHeight;
+                IntNum fixedHeight = Screen2.spacerHeightValue;
                 SimpleSymbol numberType = Screen2.numberType;
-                SimpleSymbol component = Screen2.fixedHeightComponentSymbol;
+                SimpleSymbol component = Screen2.spacer3Symbol;
                 runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, fixedHeight, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
             }
             // Same shape as 26, but with no background colour and no Visible call, so the
             // arrangement keeps its default visibility.
             case 38: {
-                SimpleSymbol component = Screen2.contentArrangementSymbol;
+                SimpleSymbol component = Screen2.swipeRefreshSymbol;
                 SimpleSymbol alignHorizontalProperty = Screen2.alignHorizontalProperty;
                 IntNum alignment = Screen2.alignmentValue;
                 SimpleSymbol numberType = Screen2.numberType;
@@ -298,14 +298,14 @@ public class Screen2$frame extends ModuleBody {
                 IntNum size = Screen2.defaultSize;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
             }
             // Exactly the same properties as 38; keep the two in step.
             case 39: {
-                SimpleSymbol component = Screen2.contentArrangementSymbol;
+                SimpleSymbol component = Screen2.swipeRefreshSymbol;
                 SimpleSymbol alignHorizontalProperty = Screen2.alignHorizontalProperty;
                 IntNum alignment = Screen2.alignmentValue;
                 SimpleSymbol numberType = Screen2.numberType;
@@ -315,7 +315,7 @@ public class Screen2$frame extends ModuleBody {
                 IntNum size = Screen2.defaultSize;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
@@ -331,17 +331,17 @@ public class Screen2$frame extends ModuleBody {
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlProperty, "https://lumen.example/users", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlSymbol, "https://lumen.example/users", textType);
                 Boolean trueValue = Boolean.TRUE;
-                SimpleSymbol enabledOptionProperty = Screen2.webViewEnabledOptionProperty;
-                SimpleSymbol booleanType = Screen2.booleanType;
+                SimpleSymbol enabledOptionProperty = Screen2.ignoreSslErrorsSymbol;
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
                 runtime.setAndCoerceProperty$Ex(component, enabledOptionProperty, trueValue, booleanType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
                 Boolean falseValue = Boolean.FALSE;
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.webViewDisabledOptionProperty, falseValue, booleanType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.zoomEnabledSymbol, falseValue, booleanType);
             }
             // Exactly the same properties as 41; keep the two in step.
             case 42: {
@@ -351,56 +351,56 @@ public class Screen2$frame extends ModuleBody {
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
-                SimpleSymbol textType = Screen2.textType;
+                SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlProperty, "https://lumen.example/users", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlSymbol, "https://lumen.example/users", textType);
                 Boolean trueValue = Boolean.TRUE;
-                SimpleSymbol enabledOptionProperty = Screen2.webViewEnabledOptionProperty;
-                SimpleSymbol booleanType = Screen2.booleanType;
+                SimpleSymbol enabledOptionProperty = Screen2.ignoreSslErrorsSymbol;
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
                 runtime.setAndCoerceProperty$Ex(component, enabledOptionProperty, trueValue, booleanType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
                 Boolean falseValue = Boolean.FALSE;
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.webViewDisabledOptionProperty, falseValue, booleanType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.zoomEnabledSymbol, falseValue, booleanType);
             }
             // Only colours are set on the notifier.
             case 46: {
                 SimpleSymbol component = Screen2.notifier1Symbol;
                 SimpleSymbol backgroundColorProperty = Screen2.backgroundColorProperty;
-                IntNum backgroundColor = Screen2.notifierBackgroundColor;
+                IntNum backgroundColor = Screen2.notifierColorAlt;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierTextColor, numberType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierColor, numberType);
             }
             // Exactly the same properties as 46; keep the two in step.
             case 47: {
                 SimpleSymbol component = Screen2.notifier1Symbol;
                 SimpleSymbol backgroundColorProperty = Screen2.backgroundColorProperty;
-                IntNum backgroundColor = Screen2.notifierBackgroundColor;
+                IntNum backgroundColor = Screen2.notifierColorAlt;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierTextColor, numberType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierColor, numberType);
             }
             // The clock starts with its timer option off. The interval is still stored, so turning
             // the timer on later uses timerInterval.
             case 49: {
                 Boolean falseValue = Boolean.FALSE;
-                SimpleSymbol booleanType = Screen2.booleanType;
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
                 SimpleSymbol component = Screen2.clock1Symbol;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.timerOptionProperty, falseValue, booleanType);
-                IntNum timerInterval = Screen2.timerInterval;
+                runtime.setAndCoerceProperty$Ex(component, Screen2.timerAlwaysFiresSymbol, falseValue, booleanType);
+                IntNum timerInterval = Screen2.defaultTimerInterval;
                 SimpleSymbol numberType = Screen2.numberType;
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.timerIntervalProperty, timerInterval, numberType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.timerIntervalSymbol, timerInterval, numberType);
             }
             // Exactly the same properties as 49; keep the two in step.
             case 50: {
                 Boolean falseValue = Boolean.FALSE;
-                SimpleSymbol booleanType = Screen2.booleanType;
+                SimpleSymbol booleanType = Screen2.booleanSymbol;
                 SimpleSymbol component = Screen2.clock1Symbol;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.timerOptionProperty, falseValue, booleanType);
-                IntNum timerInterval = Screen2.timerInterval;
+                runtime.setAndCoerceProperty$Ex(component, Screen2.timerAlwaysFiresSymbol, falseValue, booleanType);
+                IntNum timerInterval = Screen2.defaultTimerInterval;
                 SimpleSymbol numberType = Screen2.numberType;
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.timerIntervalProperty, timerInterval, numberType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.timerIntervalSymbol, timerInterval, numberType);
             }
             case 51:
                 return this.screen.Clock1$Timer();

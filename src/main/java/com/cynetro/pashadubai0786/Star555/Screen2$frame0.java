@@ -40,10 +40,10 @@ public class Screen2$frame0 extends ModuleBody {
                 value = this.$main;
                 // A Package value in $main marks the variable as unbound, so this raises an
                 // Unbound Variable error instead of searching for payment.php.
-                return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.urlSymbol), " is not bound in the current context"), "Unbound Variable") : value, "payment.php"), Screen2.textArgsPos2, "string contains");
+                return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.urlSymbol), " is not bound in the current context"), "Unbound Variable") : value, "payment.php"), Screen2.dataUriTextArgs, "string contains");
             case 2:
                 value = this.$main;
-                return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.urlSymbol), " is not bound in the current context"), "Unbound Variable") : value, "hostrake"), Screen2.textArgsPos1, "string contains");
+                return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.urlSymbol), " is not bound in the current context"), "Unbound Variable") : value, "hostrake"), Screen2.urlTextArgs, "string contains");
             default:
                 return super.apply0(moduleMethod);
         }

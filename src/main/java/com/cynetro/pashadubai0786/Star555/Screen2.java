@@ -144,7 +144,7 @@ public class Screen2 extends Form implements Runnable {
   public static final SimpleSymbol webViewStringChangeSymbol;
   public static final SimpleSymbol web1WebViewStringChangeSymbol;
   public static final PairWithPosition textArgs;
-  public static final SimpleSymbol numberSymbol;
+  public static final SimpleSymbol numberType;
   public static final PairWithPosition listNumberArgs;
   public static final PairWithPosition splitPos;
   public static final PairWithPosition stringContainsAlertPos;
@@ -188,7 +188,7 @@ public class Screen2 extends Form implements Runnable {
   public static final FString spacerTypeNameAlt;
   public static final FString labelTypeName;
   public static final IntNum labelTextColor;
-  public static final SimpleSymbol textColorSymbol;
+  public static final SimpleSymbol textColorProperty;
   public static final SimpleSymbol textAlignmentSymbol;
   public static final IntNum labelFontSize;
   public static final IntNum labelFontSizeAlt;
@@ -210,18 +210,18 @@ public class Screen2 extends Form implements Runnable {
   public static final SimpleSymbol verticalArrangement2Symbol;
   public static final FString verticalArrangement2TypeNameAlt;
   public static final FString verticalArrangement1TypeName;
-  public static final SimpleSymbol widthSymbol;
+  public static final SimpleSymbol widthProperty;
   public static final SimpleSymbol visibleSymbol;
-  public static final SimpleSymbol heightPaddingSymbol;
-  public static final SimpleSymbol heightMarginSymbol;
-  public static final IntNum lengthFillParentValue;
-  public static final SimpleSymbol heightSymbol;
+  public static final SimpleSymbol paddingsProperty;
+  public static final SimpleSymbol marginsProperty;
+  public static final IntNum defaultSize;
+  public static final SimpleSymbol heightProperty;
   public static final IntNum backgroundColorValue;
-  public static final SimpleSymbol backgroundColorSymbol;
-  public static final IntNum listItemIndex;
-  public static final SimpleSymbol alignVerticalSymbol;
-  public static final IntNum alignHorizontalValue;
-  public static final SimpleSymbol alignHorizontalSymbol;
+  public static final SimpleSymbol backgroundColorProperty;
+  public static final IntNum secondaryAlignmentValue;
+  public static final SimpleSymbol alignVerticalProperty;
+  public static final IntNum alignmentValue;
+  public static final SimpleSymbol alignHorizontalProperty;
   public static final SimpleSymbol verticalArrangement1Symbol;
   public static final FString verticalArrangement1TypeNameAlt;
   public static final SimpleSymbol backPressedSymbol;
@@ -390,14 +390,14 @@ public class Screen2 extends Form implements Runnable {
     web1WebViewStringChangeSymbol = (SimpleSymbol) t2.e("Web_View1$WebViewStringChange");
     textArgs = PairWithPosition.make(textSymbol, emptyList, yailPath, 713918);
     SimpleSymbol listSymbol = (SimpleSymbol) t2.e("list");
-    numberSymbol = (SimpleSymbol) t2.e("number");
-    listNumberArgs = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, emptyList, yailPath, 713888), yailPath, 713882);
+    numberType = (SimpleSymbol) t2.e("number");
+    listNumberArgs = PairWithPosition.make(listSymbol, PairWithPosition.make(numberType, emptyList, yailPath, 713888), yailPath, 713882);
     splitPos = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, emptyList, yailPath, 713863), yailPath, 713857);
     stringContainsAlertPos = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, emptyList, yailPath, 713615), yailPath, 713609);
     showAlertPos = PairWithPosition.make(textSymbol, emptyList, yailPath, 713437);
     stringContainsCopiedPos = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, emptyList, yailPath, 713313), yailPath, 713307);
     enabledSymbol = (SimpleSymbol) t2.e("Enabled");
-    lessThanPos = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, emptyList, yailPath, 712904), yailPath, 712896);
+    lessThanPos = PairWithPosition.make(numberType, PairWithPosition.make(numberType, emptyList, yailPath, 712904), yailPath, 712896);
     refreshEnableLimit = IntNum.make(5);
     isNumberPos = PairWithPosition.make(textSymbol, emptyList, yailPath, 712790);
     valueSymbol = (SimpleSymbol) t2.e("$value");
@@ -411,7 +411,7 @@ public class Screen2 extends Form implements Runnable {
     urlSymbol = (SimpleSymbol) t2.e("$url");
     progressChangedSymbol = (SimpleSymbol) t2.e("ProgressChanged");
     web1ProgressChangedSymbol = (SimpleSymbol) t2.e("Web_View1$ProgressChanged");
-    greaterThanPos = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, emptyList, yailPath, 696788), yailPath, 696780);
+    greaterThanPos = PairWithPosition.make(numberType, PairWithPosition.make(numberType, emptyList, yailPath, 696788), yailPath, 696780);
     progressThreshold = IntNum.make(99);
     joinPos = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, emptyList, yailPath, 696681), yailPath, 696675);
     textPropertySymbol = (SimpleSymbol) t2.e("Text");
@@ -434,7 +434,7 @@ public class Screen2 extends Form implements Runnable {
     spacerTypeNameAlt = new FString("com.google.appinventor.components.runtime.Spacer");
     labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
     labelTextColor = IntNum.make(new int[]{-27904, 0});
-    textColorSymbol = (SimpleSymbol) t2.e("TextColor");
+    textColorProperty = (SimpleSymbol) t2.e("TextColor");
     textAlignmentSymbol = (SimpleSymbol) t2.e("TextAlignment");
     labelFontSize = IntNum.make(14);
     labelFontSizeAlt = IntNum.make(10);
@@ -456,18 +456,18 @@ public class Screen2 extends Form implements Runnable {
     verticalArrangement2Symbol = (SimpleSymbol) t2.e("Vertical_Arrangement2");
     verticalArrangement2TypeNameAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
     verticalArrangement1TypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    widthSymbol = (SimpleSymbol) t2.e("Width");
+    widthProperty = (SimpleSymbol) t2.e("Width");
     visibleSymbol = (SimpleSymbol) t2.e("Visible");
-    heightPaddingSymbol = (SimpleSymbol) t2.e("HeihPadding");
-    heightMarginSymbol = (SimpleSymbol) t2.e("HeihMargin");
-    lengthFillParentValue = IntNum.make(-2);
-    heightSymbol = (SimpleSymbol) t2.e("Height");
+    paddingsProperty = (SimpleSymbol) t2.e("HeihPadding");
+    marginsProperty = (SimpleSymbol) t2.e("HeihMargin");
+    defaultSize = IntNum.make(-2);
+    heightProperty = (SimpleSymbol) t2.e("Height");
     backgroundColorValue = IntNum.make(16733216);
-    backgroundColorSymbol = (SimpleSymbol) t2.e("BackgroundColor");
-    listItemIndex = IntNum.make(2);
-    alignVerticalSymbol = (SimpleSymbol) t2.e("AlignVertical");
-    alignHorizontalValue = IntNum.make(3);
-    alignHorizontalSymbol = (SimpleSymbol) t2.e("AlignHorizontal");
+    backgroundColorProperty = (SimpleSymbol) t2.e("BackgroundColor");
+    secondaryAlignmentValue = IntNum.make(2);
+    alignVerticalProperty = (SimpleSymbol) t2.e("AlignVertical");
+    alignmentValue = IntNum.make(3);
+    alignHorizontalProperty = (SimpleSymbol) t2.e("AlignHorizontal");
     verticalArrangement1Symbol = (SimpleSymbol) t2.e("Vertical_Arrangement1");
     verticalArrangement1TypeNameAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
     backPressedSymbol = (SimpleSymbol) t2.e("BackPressed");
@@ -541,20 +541,20 @@ public class Screen2 extends Form implements Runnable {
       addToGlobalVars(pageUrlSymbol, pageUrlInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
-      runtime.setAndCoerceProperty$Ex(screen2Symbol, accentColorSymbol, accentColorValue, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(screen2Symbol, accentColorSymbol, accentColorValue, numberType);
       Boolean bool2 = Boolean.TRUE;
       runtime.setAndCoerceProperty$Ex(screen2Symbol, actionBarSymbol, bool2, booleanSymbol);
       runtime.setAndCoerceProperty$Ex(screen2Symbol, appNameSymbol, "Star555", textSymbol);
       runtime.setAndCoerceProperty$Ex(screen2Symbol, iconSymbol, "S_1_-removebg-preview.png", textSymbol);
-      runtime.setAndCoerceProperty$Ex(screen2Symbol, navigationBarColorSymbol, navigationBarColorValue, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(screen2Symbol, navigationBarColorSymbol, navigationBarColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(screen2Symbol, packageNameSymbol, "com.star555.app", textSymbol);
       runtime.setAndCoerceProperty$Ex(screen2Symbol, screenOrientationSymbol, "user", textSymbol);
       runtime.setAndCoerceProperty$Ex(screen2Symbol, showListsAsJsonSymbol, bool2, booleanSymbol);
       runtime.setAndCoerceProperty$Ex(screen2Symbol, sizingSymbol, "Responsive", textSymbol);
-      runtime.setAndCoerceProperty$Ex(screen2Symbol, statusBarColorSymbol, statusBarColorValue, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(screen2Symbol, statusBarColorSymbol, statusBarColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(screen2Symbol, titleSymbol, "Screen2", textSymbol);
       runtime.setAndCoerceProperty$Ex(screen2Symbol, titleVisibleSymbol, bool, booleanSymbol);
-      runtime.setAndCoerceProperty$Ex(screen2Symbol, versionCodeSymbol, versionCodeValue, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(screen2Symbol, versionCodeSymbol, versionCodeValue, numberType);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(screen2Symbol, versionNameSymbol, "1.9", textSymbol), consumer);
     } else {
       addToFormDoAfterCreation(new Promise(formAfterCreationInit));
@@ -795,7 +795,7 @@ public class Screen2 extends Form implements Runnable {
     Object widthPercent = unbound
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(progressSymbol),
             " is not bound in the current context"), "Unbound Variable") : progress;
-    runtime.setAndCoerceProperty$Ex(label1Symbol, widthPercentSymbol, widthPercent, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(label1Symbol, widthPercentSymbol, widthPercent, numberType);
     Object text = runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list2(unbound
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(progressSymbol),
@@ -813,9 +813,9 @@ public class Screen2 extends Form implements Runnable {
 
   public Object Web_View1$PageLoaded(Object urlArg) throws Throwable {
     Screen2$frame0 frame = new Screen2$frame0();
-    frame.$url = runtime.sanitizeComponentData(urlArg);
+    frame.$main = runtime.sanitizeComponentData(urlArg);
     runtime.setThisForm();
-    Object url = frame.$url;
+    Object url = frame.$main;
     Object pageUrl = url instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable")
@@ -823,8 +823,8 @@ public class Screen2 extends Form implements Runnable {
     runtime.addGlobalVarToCurrentFormEnvironment(pageUrlSymbol, pageUrl);
     runtime.setAndCoerceProperty$Ex(swipeRefreshSymbol, refreshingSymbol, Boolean.FALSE, booleanSymbol);
     // When either condition of the frame holds, the page is opened outside the app.
-    if (runtime.processOrDelayed$V(new Object[]{frame.firstCondition, frame.secondCondition}) != Boolean.FALSE) {
-      Object currentUrl = frame.$url;
+    if (runtime.processOrDelayed$V(new Object[]{frame.paymentPhpCheck, frame.hostrakeCheck}) != Boolean.FALSE) {
+      Object currentUrl = frame.$main;
       Object dataUri = currentUrl instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
               runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"),
@@ -890,7 +890,7 @@ public class Screen2 extends Form implements Runnable {
                   LList.list2(unbound
                       ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                           runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"),
-                          "Unbound Variable") : value, ":"), splitPos, "split"), listItemIndex), listNumberArgs, "select list item"));
+                          "Unbound Variable") : value, ":"), splitPos, "split"), secondaryAlignmentValue), listNumberArgs, "select list item"));
           runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, message, textArgs);
         }
       }
@@ -1231,7 +1231,7 @@ public class Screen2 extends Form implements Runnable {
   public Screen2() {
     ModuleInfo.register(this);
     Screen2$frame frame = new Screen2$frame();
-    frame.$main = this;
+    frame.screen = this;
     get$Mnsimple$Mnname = new ModuleMethod(frame, 3, getSimpleNameSymbol, 4097);
     onCreate = new ModuleMethod(frame, 4, "onCreate", 4097);
     android$Mnlog$Mnform = new ModuleMethod(frame, 5, androidLogFormSymbol, 4097);
