@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  */
 public abstract class HVArrangement extends AndroidViewComponent implements ComponentContainer {
   private final LinearLayout layout;
-  private int horizontalGravity = Gravity.START;
+  private int horizontalGravity = Gravity.LEFT;
   private int verticalGravity = Gravity.TOP;
 
   protected HVArrangement(ComponentContainer container, int orientation) {
@@ -37,13 +37,21 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
     layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 
+  static int horizontalGravity(int alignment) {
+    return alignment == 2 ? Gravity.RIGHT : alignment == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.LEFT;
+  }
+
+  static int verticalGravity(int alignment) {
+    return alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+  }
+
   public void AlignHorizontal(int alignment) {
-    horizontalGravity = alignment == 2 ? Gravity.END : alignment == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START;
+    horizontalGravity = horizontalGravity(alignment);
     layout.setGravity(horizontalGravity | verticalGravity);
   }
 
   public void AlignVertical(int alignment) {
-    verticalGravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+    verticalGravity = verticalGravity(alignment);
     layout.setGravity(horizontalGravity | verticalGravity);
   }
 }

@@ -17,6 +17,7 @@ public class NiotronSwipeRefreshLayout extends AndroidViewComponent implements C
   private final PullLayout layout;
   private final ProgressBar spinner;
   private boolean enabled = true;
+  private int gravity = Gravity.LEFT | Gravity.TOP;
 
   public NiotronSwipeRefreshLayout(ComponentContainer container) {
     super(container);
@@ -39,7 +40,27 @@ public class NiotronSwipeRefreshLayout extends AndroidViewComponent implements C
 
   @Override
   public void $add(AndroidViewComponent component) {
-    layout.addView(component.getView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    layout.addView(component.getView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+  }
+
+  /** Places the components: 1 left, 2 right, 3 center. */
+  public void AlignHorizontal(int alignment) {
+    align(HVArrangement.horizontalGravity(alignment) | (gravity & Gravity.VERTICAL_GRAVITY_MASK));
+  }
+
+  /** Places the components: 1 top, 2 center, 3 bottom. */
+  public void AlignVertical(int alignment) {
+    align((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) | HVArrangement.verticalGravity(alignment));
+  }
+
+  private void align(int gravity) {
+    this.gravity = gravity;
+    for (int i = 0; i < layout.getChildCount(); i++) {
+      if (layout.getChildAt(i) != spinner) {
+        ((FrameLayout.LayoutParams) layout.getChildAt(i).getLayoutParams()).gravity = gravity;
+      }
+    }
+    layout.requestLayout();
   }
 
   public void Enabled(boolean enabled) {
