@@ -16,6 +16,8 @@ import com.google.appinventor.components.runtime.Web;
 import com.google.appinventor.components.runtime.WebViewer;
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.shadows.ShadowLog;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -69,6 +71,15 @@ public final class ScreenTesting {
     public static void pageLoaded(WebViewer viewer, String url) {
         shadowOf(webView(viewer)).getWebViewClient().onPageFinished(webView(viewer), url);
         idle();
+    }
+
+    /** Waits for the Web component to report that its request to url went unanswered. */
+    public static void awaitFailedGet(String url) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (ShadowLog.getLogsForTag("Web").stream().noneMatch(log -> log.msg.startsWith("Get " + url + " failed"))) {
+            assertTrue("no request to " + url, System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+        }
     }
 
     /** A server on 127.0.0.1 that answers each request with the body last given. */

@@ -1,5 +1,6 @@
 package com.cynetro.aq_shahid34.Star555;
 
+import static com.cynetro.ScreenTesting.awaitFailedGet;
 import static com.cynetro.ScreenTesting.back;
 import static com.cynetro.ScreenTesting.idle;
 import static com.cynetro.ScreenTesting.pageLoaded;
@@ -69,6 +70,7 @@ public class Screen2Test {
         List<String> asked = Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions);
         assertEquals(List.of("android.permission.POST_NOTIFICATIONS"), asked);
         assertEquals("https://demoapp.example/version-check.php", screen.Web1.Url());
+        awaitFailedGet(screen.Web1.Url());
         assertEquals(List.of("demo_app_result_notification"), screen.Firebase_Cloud_Messaging1.subscribedTopics);
 
         System.out.println("Screen2 of com.cynetro.aq_shahid34.Star555 holds:");

@@ -1,5 +1,6 @@
 package com.cynetro.pashadubai0786.Star555;
 
+import static com.cynetro.ScreenTesting.awaitFailedGet;
 import static com.cynetro.ScreenTesting.back;
 import static com.cynetro.ScreenTesting.idle;
 import static com.cynetro.ScreenTesting.pageLoaded;
@@ -97,6 +98,7 @@ public class Screen2Test {
         List<String> asked = Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions);
         assertEquals(List.of("android.permission.POST_NOTIFICATIONS"), asked);
         assertEquals("https://app.example/version-check.php", screen.Web1.Url());
+        awaitFailedGet(screen.Web1.Url());
         assertEquals(List.of("star_555_result_notification", "star_555_app_notification"),
                 screen.Firebase_Cloud_Messaging1.subscribedTopics);
 
