@@ -161,12 +161,19 @@ public class runtime extends ModuleBody implements Runnable {
     }
   }
 
-  /** Coerces each argument to the type at its place in types; an argument with no type stays as it is. */
-  private static Object[] coerceArgs(Object args, Object types) {
+  /**
+   * Coerces each argument to the type at its place in types; an argument with no type stays as it
+   * is. An argument that cannot be coerced is a runtime error of the operation or method named.
+   */
+  private static Object[] coerceArgs(Object args, Object types, String kind, Object name) {
     List<Object> coerced = new ArrayList<>();
     Iterator<Object> typeList = ((LList) types).iterator();
     for (Object arg : (LList) args) {
-      coerced.add(typeList.hasNext() ? coerce(arg, typeList.next()) : arg);
+      Object value = typeList.hasNext() ? coerce(arg, typeList.next()) : arg;
+      if (value == NOT_COERCED) {
+        signalRuntimeError("The " + kind + " " + name + " cannot accept the arguments " + getDisplayRepresentation(args), "Bad arguments to " + name);
+      }
+      coerced.add(value);
     }
     return coerced.toArray();
   }
@@ -213,23 +220,11 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
-    Object[] coerced = coerceArgs(args, types);
-    for (Object arg : coerced) {
-      if (arg == NOT_COERCED) {
-        return signalRuntimeError("The method " + method + " cannot accept the arguments " + getDisplayRepresentation(args), "Bad arguments to " + method);
-      }
-    }
-    return invoke(component, method, coerced);
+    return invoke(component, method, coerceArgs(args, types, "method", method));
   }
 
   public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name) throws Throwable {
-    Object[] coerced = coerceArgs(args, types);
-    for (Object arg : coerced) {
-      if (arg == NOT_COERCED) {
-        return signalRuntimeError("The operation " + name + " cannot accept the arguments " + getDisplayRepresentation(args), "Bad arguments to " + name);
-      }
-    }
-    return Procedure.applyValue(procedure, coerced);
+    return Procedure.applyValue(procedure, coerceArgs(args, types, "operation", name));
   }
 
   /** Strings compare as strings; a number compares with a number or a numeric string by value. */
