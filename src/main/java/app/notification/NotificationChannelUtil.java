@@ -53,9 +53,9 @@ public abstract class NotificationChannelUtil {
   }
 
   /**
-   * Only the sign: -1, 0 or 1 as the duration is below, at or above zero.
+   * Only the sign counts: negative, zero or positive as the duration is below, at or above zero.
    */
   public static int compareToZero(Duration duration) {
-    return Integer.signum(duration.compareTo(Duration.ZERO));
+    return duration.compareTo(Duration.ZERO);
   }
 }

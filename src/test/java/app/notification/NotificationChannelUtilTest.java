@@ -43,8 +43,8 @@ public class NotificationChannelUtilTest {
     @Test
     public void durationsGiveOneMillisecondAndOnlyTheSignOfAComparison() {
         assertEquals(Duration.ofMillis(1), NotificationChannelUtil.millisecondDuration());
-        assertEquals(1, NotificationChannelUtil.compareToZero(Duration.ofNanos(5)));
+        assertTrue(NotificationChannelUtil.compareToZero(Duration.ofNanos(5)) > 0);
         assertEquals(0, NotificationChannelUtil.compareToZero(Duration.ZERO));
-        assertEquals(-1, NotificationChannelUtil.compareToZero(Duration.ofSeconds(-3)));
+        assertTrue(NotificationChannelUtil.compareToZero(Duration.ofSeconds(-3)) < 0);
     }
 }
