@@ -3,10 +3,12 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 /**
  * A component with a view in its container. Sizes are -1 automatic, -2 fill parent, -1000 - n for
- * n percent of the screen, or pixels; margins and paddings are "left,top,right,bottom".
+ * n percent of the screen, or pixels; margins and paddings are "left,top,right,bottom". Along an
+ * arrangement's direction, the components that fill parent share equally the space the others leave.
  */
 public abstract class AndroidViewComponent implements Component {
   protected final Form form;
@@ -36,13 +38,28 @@ public abstract class AndroidViewComponent implements Component {
     return size;
   }
 
+  /** True when the view sits in a LinearLayout that runs along this dimension. */
+  private boolean alongParent(boolean height) {
+    return getView().getParent() instanceof LinearLayout
+        && ((LinearLayout) getView().getParent()).getOrientation() == (height ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+  }
+
+  /** The size in pixels, or 0 with weight 1 for fill parent along the parent's direction. */
+  private int size(int size, boolean height) {
+    if (!alongParent(height)) {
+      return pixels(size, height);
+    }
+    ((LinearLayout.LayoutParams) getView().getLayoutParams()).weight = size == -2 ? 1 : 0;
+    return size == -2 ? 0 : pixels(size, height);
+  }
+
   public void Height(int height) {
-    getView().getLayoutParams().height = pixels(height, true);
+    getView().getLayoutParams().height = size(height, true);
     getView().requestLayout();
   }
 
   public void Width(int width) {
-    getView().getLayoutParams().width = pixels(width, false);
+    getView().getLayoutParams().width = size(width, false);
     getView().requestLayout();
   }
 

@@ -59,7 +59,8 @@ public class Screen2Test {
         View layout = screen.Swipe_Refresh_Layout1.getView();
         assertSame(root, layout.getParent());
         assertSame(layout, web.getParent());
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, layout.getLayoutParams().height);
+        assertTrue(layout.getHeight() > 0);
+        assertEquals(root.getHeight(), layout.getHeight());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, web.getLayoutParams().width);
         assertEquals("https://demoapp.example/users", shadowOf(web).getLastLoadedUrl());
         assertFalse(web.getSettings().supportZoom());

@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,6 +140,10 @@ public class Screen2Test {
         assertEquals(View.GONE, view(screen.Swipe_Refresh_Layout1).getVisibility());
         assertEquals("42%", ((TextView) view(screen.Label1)).getText().toString());
         assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 42 / 100, view(screen.Label1).getLayoutParams().width);
+        idle();
+        assertTrue(view(screen.Label1).getGlobalVisibleRect(new Rect()));
+        assertTrue(view(screen.Label1).getHeight() > 0);
+        assertTrue(view(screen.Horizontal_Arrangement1).getHeight() > 0);
 
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 99);
         assertEquals(View.VISIBLE, view(screen.Vertical_Arrangement1).getVisibility());
