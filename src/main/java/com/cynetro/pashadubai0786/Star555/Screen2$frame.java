@@ -164,12 +164,12 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
             }
-            // A spacer: only its size, margins and paddings are set.
+            // The progress circle: only its colour, margins and paddings are set.
             case 30: {
-                IntNum spacerSize = Screen2.circularProgressColor;
+                IntNum color = Screen2.circularProgressColor;
                 SimpleSymbol numberType = Screen2.numberType;
                 SimpleSymbol component = Screen2.circularProgress1Symbol;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.colorSymbol, spacerSize, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.colorSymbol, color, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
@@ -177,10 +177,10 @@ public class Screen2$frame extends ModuleBody {
             }
             // Exactly the same properties as 30; keep the two in step.
             case 31: {
-                IntNum spacerSize = Screen2.circularProgressColor;
+                IntNum color = Screen2.circularProgressColor;
                 SimpleSymbol numberType = Screen2.numberType;
                 SimpleSymbol component = Screen2.circularProgress1Symbol;
-                runtime.setAndCoerceProperty$Ex(component, Screen2.colorSymbol, spacerSize, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.colorSymbol, color, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
@@ -334,7 +334,7 @@ public class Screen2$frame extends ModuleBody {
                 SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlSymbol, "https://lumen.example/users", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlSymbol, "https://app.example/users", textType);
                 Boolean trueValue = Boolean.TRUE;
                 SimpleSymbol enabledOptionProperty = Screen2.ignoreSslErrorsSymbol;
                 SimpleSymbol booleanType = Screen2.booleanSymbol;
@@ -354,7 +354,7 @@ public class Screen2$frame extends ModuleBody {
                 SimpleSymbol textType = Screen2.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, marginsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlSymbol, "https://lumen.example/users", textType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlSymbol, "https://app.example/users", textType);
                 Boolean trueValue = Boolean.TRUE;
                 SimpleSymbol enabledOptionProperty = Screen2.ignoreSslErrorsSymbol;
                 SimpleSymbol booleanType = Screen2.booleanSymbol;
@@ -381,8 +381,8 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierColor, numberType);
             }
-            // The clock starts with its timer option off. The interval is still stored, so turning
-            // the timer on later uses timerInterval.
+            // The clock does not fire while the screen is in the background; its interval is
+            // timerInterval.
             case 49: {
                 Boolean falseValue = Boolean.FALSE;
                 SimpleSymbol booleanType = Screen2.booleanSymbol;

@@ -91,7 +91,7 @@ public class Screen2Test {
         assertEquals(16733216, ((ColorDrawable) view(screen.Vertical_Arrangement1).getBackground()).getColor());
         assertEquals(screen.getResources().getDisplayMetrics().heightPixels / 10, view(screen.Spacer3).getLayoutParams().height);
         assertEquals(0xFFFF9300, ((TextView) view(screen.Label1)).getCurrentTextColor());
-        assertEquals("https://lumen.example/users", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://app.example/users", shadowOf(web).getLastLoadedUrl());
         assertEquals(9, screen.VersionCode());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
@@ -207,6 +207,8 @@ public class Screen2Test {
     public void backOnTheHomePageClosesOnlyOnASecondPressWhileTheClockRuns() {
         pass(Duration.ofSeconds(3));
         assertFalse(screen.Clock1.TimerEnabled());
+        // The home page lies under the page that the web viewer opens at start.
+        assertTrue(HOME.startsWith(shadowOf(web).getLastLoadedUrl()));
         pageLoaded(screen.Web_View1, HOME);
 
         back(screen);
