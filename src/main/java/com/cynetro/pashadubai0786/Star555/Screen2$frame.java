@@ -29,21 +29,16 @@ public class Screen2$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
-            case 20: {
-                // Reads the static instance but discards it and returns null; the form itself is
-                // not touched.
-                Screen2 current = Screen2.screen2Instance;
+            case 20:
+                // Returns null; the form itself is not touched.
                 return null;
-            }
             case 21:
                 // $define is void on the form side. Values.empty is returned so the caller gets
                 // the runtime's "no values" result rather than null.
                 this.screen.$define();
                 return Values.empty;
-            case 22: {
-                Screen2 current = Screen2.screen2Instance;
+            case 22:
                 return "";
-            }
             // Screen-level defaults. Each setAndCoerceProperty$Ex call pairs a value with a type
             // symbol: IntNum goes with numberType, String with textType and Boolean with
             // booleanType. Keep that pairing when changing a value.
@@ -83,8 +78,8 @@ public class Screen2$frame extends ModuleBody {
                 return this.screen.Screen2$Initialize();
             case 25:
                 return this.screen.Screen2$BackPressed();
-            // Sets up the hidden arrangement. It starts with Visible false, and defaultSize is
-            // used for both height and width.
+            // Sets up the hidden arrangement. It starts with Visible false, and fills its parent in
+            // both height and width.
             case 26: {
                 // Margins and paddings are text of four comma-separated numbers, not numbers, so
                 // they go with textType.
@@ -96,7 +91,7 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, Screen2.alignVerticalProperty, Screen2.secondaryAlignmentValue, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.backgroundColorProperty, Screen2.backgroundColorValue, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
@@ -118,7 +113,7 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, Screen2.alignVerticalProperty, Screen2.secondaryAlignmentValue, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.backgroundColorProperty, Screen2.backgroundColorValue, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
@@ -139,7 +134,7 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, alignHorizontalProperty, alignment, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.alignVerticalProperty, alignment, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
@@ -156,7 +151,7 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, alignHorizontalProperty, alignment, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.alignVerticalProperty, alignment, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
@@ -195,7 +190,7 @@ public class Screen2$frame extends ModuleBody {
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, alignVerticalProperty, alignment, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
@@ -211,7 +206,7 @@ public class Screen2$frame extends ModuleBody {
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, alignVerticalProperty, alignment, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
@@ -220,7 +215,7 @@ public class Screen2$frame extends ModuleBody {
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
             }
             // The marquee label uses its own colour, font-size and height values, while its width
-            // is the shared defaultSize. Its margins "0,0,0,2" and paddings "0,5,0,0" differ from
+            // fills its parent. Its margins "0,0,0,2" and paddings "0,5,0,0" differ from
             // the all-zero defaults elsewhere.
             case 34: {
                 SimpleSymbol component = Screen2.label1Symbol;
@@ -228,19 +223,19 @@ public class Screen2$frame extends ModuleBody {
                 IntNum backgroundColor = Screen2.labelBackgroundColor;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
-                SimpleSymbol textEffectProperty = Screen2.ellipsizeSymbol;
+                SimpleSymbol ellipsizeProperty = Screen2.ellipsizeSymbol;
                 SimpleSymbol textType = Screen2.textSymbol;
-                runtime.setAndCoerceProperty$Ex(component, textEffectProperty, "Marquee", textType);
+                runtime.setAndCoerceProperty$Ex(component, ellipsizeProperty, "Marquee", textType);
                 Boolean trueValue = Boolean.TRUE;
                 SimpleSymbol booleanType = Screen2.booleanSymbol;
                 runtime.setAndCoerceProperty$Ex(component, Screen2.fontBoldSymbol, trueValue, booleanType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.fontSizeSymbol, Screen2.labelFontSize, numberType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, Screen2.labelFontSizeAlt, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, Screen2.labelHeight, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.marginsProperty, "0,0,0,2", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,5,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.textAlignmentSymbol, Screen2.secondaryAlignmentValue, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.labelTextColor, numberType);
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, Screen2.defaultSize, numberType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, Screen2.lengthFillParentValue, numberType);
             }
             // Exactly the same properties as 34; keep the two in step.
             case 35: {
@@ -249,19 +244,19 @@ public class Screen2$frame extends ModuleBody {
                 IntNum backgroundColor = Screen2.labelBackgroundColor;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
-                SimpleSymbol textEffectProperty = Screen2.ellipsizeSymbol;
+                SimpleSymbol ellipsizeProperty = Screen2.ellipsizeSymbol;
                 SimpleSymbol textType = Screen2.textSymbol;
-                runtime.setAndCoerceProperty$Ex(component, textEffectProperty, "Marquee", textType);
+                runtime.setAndCoerceProperty$Ex(component, ellipsizeProperty, "Marquee", textType);
                 Boolean trueValue = Boolean.TRUE;
                 SimpleSymbol booleanType = Screen2.booleanSymbol;
                 runtime.setAndCoerceProperty$Ex(component, Screen2.fontBoldSymbol, trueValue, booleanType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.fontSizeSymbol, Screen2.labelFontSize, numberType);
-                runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, Screen2.labelFontSizeAlt, numberType);
+                runtime.setAndCoerceProperty$Ex(component, Screen2.heightProperty, Screen2.labelHeight, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.marginsProperty, "0,0,0,2", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,5,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.textAlignmentSymbol, Screen2.secondaryAlignmentValue, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.labelTextColor, numberType);
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, Screen2.defaultSize, numberType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, Screen2.lengthFillParentValue, numberType);
             }
             // Only height is fixed here; width is left unset.
             case 36: {
@@ -295,7 +290,7 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, alignHorizontalProperty, alignment, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.alignVerticalProperty, Screen2.secondaryAlignmentValue, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
@@ -312,7 +307,7 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, alignHorizontalProperty, alignment, numberType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.alignVerticalProperty, Screen2.secondaryAlignmentValue, numberType);
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
                 SimpleSymbol textType = Screen2.textSymbol;
@@ -322,12 +317,12 @@ public class Screen2$frame extends ModuleBody {
             }
             case 40:
                 return this.screen.Swipe_Refresh_Layout1$OnPageRefresh();
-            // The web view fills defaultSize in both directions. One option is switched on and
-            // another off; the off call is last, so its result is returned.
+            // The web view fills its parent in both directions. IgnoreSslErrors is switched on and
+            // ZoomEnabled off; the off call is last, so its result is returned.
             case 41: {
                 SimpleSymbol component = Screen2.webView1Symbol;
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
@@ -336,9 +331,9 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlSymbol, "https://app.example/users", textType);
                 Boolean trueValue = Boolean.TRUE;
-                SimpleSymbol enabledOptionProperty = Screen2.ignoreSslErrorsSymbol;
+                SimpleSymbol ignoreSslErrorsProperty = Screen2.ignoreSslErrorsSymbol;
                 SimpleSymbol booleanType = Screen2.booleanSymbol;
-                runtime.setAndCoerceProperty$Ex(component, enabledOptionProperty, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(component, ignoreSslErrorsProperty, trueValue, booleanType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
                 Boolean falseValue = Boolean.FALSE;
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.zoomEnabledSymbol, falseValue, booleanType);
@@ -347,7 +342,7 @@ public class Screen2$frame extends ModuleBody {
             case 42: {
                 SimpleSymbol component = Screen2.webView1Symbol;
                 SimpleSymbol heightProperty = Screen2.heightProperty;
-                IntNum size = Screen2.defaultSize;
+                IntNum size = Screen2.lengthFillParentValue;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, heightProperty, size, numberType);
                 SimpleSymbol marginsProperty = Screen2.marginsProperty;
@@ -356,9 +351,9 @@ public class Screen2$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, Screen2.paddingsProperty, "0,0,0,0", textType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.homeUrlSymbol, "https://app.example/users", textType);
                 Boolean trueValue = Boolean.TRUE;
-                SimpleSymbol enabledOptionProperty = Screen2.ignoreSslErrorsSymbol;
+                SimpleSymbol ignoreSslErrorsProperty = Screen2.ignoreSslErrorsSymbol;
                 SimpleSymbol booleanType = Screen2.booleanSymbol;
-                runtime.setAndCoerceProperty$Ex(component, enabledOptionProperty, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(component, ignoreSslErrorsProperty, trueValue, booleanType);
                 runtime.setAndCoerceProperty$Ex(component, Screen2.widthProperty, size, numberType);
                 Boolean falseValue = Boolean.FALSE;
                 return runtime.setAndCoerceProperty$Ex(component, Screen2.zoomEnabledSymbol, falseValue, booleanType);
@@ -367,19 +362,19 @@ public class Screen2$frame extends ModuleBody {
             case 46: {
                 SimpleSymbol component = Screen2.notifier1Symbol;
                 SimpleSymbol backgroundColorProperty = Screen2.backgroundColorProperty;
-                IntNum backgroundColor = Screen2.notifierColorAlt;
+                IntNum backgroundColor = Screen2.notifierBackgroundColor;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierColor, numberType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierTextColor, numberType);
             }
             // Exactly the same properties as 46; keep the two in step.
             case 47: {
                 SimpleSymbol component = Screen2.notifier1Symbol;
                 SimpleSymbol backgroundColorProperty = Screen2.backgroundColorProperty;
-                IntNum backgroundColor = Screen2.notifierColorAlt;
+                IntNum backgroundColor = Screen2.notifierBackgroundColor;
                 SimpleSymbol numberType = Screen2.numberType;
                 runtime.setAndCoerceProperty$Ex(component, backgroundColorProperty, backgroundColor, numberType);
-                return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierColor, numberType);
+                return runtime.setAndCoerceProperty$Ex(component, Screen2.textColorProperty, Screen2.notifierTextColor, numberType);
             }
             // The clock does not fire while the screen is in the background; its interval is
             // timerInterval.

@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 public class Screen2$frame0 extends ModuleBody {
-    public Object $main;
+    public Object $url;
     /**
      * Selectors 1 and 2 must match the cases in match0 and apply0; the last argument is the
      * argument count, zero here.
@@ -37,13 +37,13 @@ public class Screen2$frame0 extends ModuleBody {
         Object value;
         switch (moduleMethod.selector) {
             case 1:
-                value = this.$main;
-                // A Package value in $main marks the variable as unbound, so this raises an
+                value = this.$url;
+                // A Package value in $url marks the variable as unbound, so this raises an
                 // Unbound Variable error instead of searching for payment.php.
-                return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.urlSymbol), " is not bound in the current context"), "Unbound Variable") : value, "payment.php"), Screen2.dataUriTextArgs, "string contains");
+                return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.urlSymbol), " is not bound in the current context"), "Unbound Variable") : value, "payment.php"), Screen2.stringContainsPaymentPos, "string contains");
             case 2:
-                value = this.$main;
-                return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.urlSymbol), " is not bound in the current context"), "Unbound Variable") : value, "hostrake"), Screen2.urlTextArgs, "string contains");
+                value = this.$url;
+                return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.urlSymbol), " is not bound in the current context"), "Unbound Variable") : value, "hostrake"), Screen2.stringContainsHostrakePos, "string contains");
             default:
                 return super.apply0(moduleMethod);
         }

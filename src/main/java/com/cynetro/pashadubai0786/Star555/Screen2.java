@@ -138,8 +138,8 @@ public class Screen2 extends Form implements Runnable {
   public static final PairWithPosition choiceCompareArgs;
   public static final SimpleSymbol choiceSymbol;
   public static final FString notifierTypeName;
-  public static final IntNum notifierColor;
-  public static final IntNum notifierColorAlt;
+  public static final IntNum notifierTextColor;
+  public static final IntNum notifierBackgroundColor;
   public static final FString notifierTypeNameAlt;
   public static final SimpleSymbol webViewStringChangeSymbol;
   public static final SimpleSymbol web1WebViewStringChangeSymbol;
@@ -159,8 +159,8 @@ public class Screen2 extends Form implements Runnable {
   public static final SimpleSymbol web1PageLoadedSymbol;
   public static final SimpleSymbol startActivitySymbol;
   public static final SimpleSymbol dataUriSymbol;
-  public static final PairWithPosition dataUriTextArgs;
-  public static final PairWithPosition urlTextArgs;
+  public static final PairWithPosition stringContainsPaymentPos;
+  public static final PairWithPosition stringContainsHostrakePos;
   public static final SimpleSymbol refreshingSymbol;
   public static final SimpleSymbol urlSymbol;
   public static final SimpleSymbol progressChangedSymbol;
@@ -191,7 +191,7 @@ public class Screen2 extends Form implements Runnable {
   public static final SimpleSymbol textColorProperty;
   public static final SimpleSymbol textAlignmentSymbol;
   public static final IntNum labelFontSize;
-  public static final IntNum labelFontSizeAlt;
+  public static final IntNum labelHeight;
   public static final SimpleSymbol fontSizeSymbol;
   public static final SimpleSymbol fontBoldSymbol;
   public static final SimpleSymbol ellipsizeSymbol;
@@ -214,7 +214,7 @@ public class Screen2 extends Form implements Runnable {
   public static final SimpleSymbol visibleSymbol;
   public static final SimpleSymbol paddingsProperty;
   public static final SimpleSymbol marginsProperty;
-  public static final IntNum defaultSize;
+  public static final IntNum lengthFillParentValue;
   public static final SimpleSymbol heightProperty;
   public static final IntNum backgroundColorValue;
   public static final SimpleSymbol backgroundColorProperty;
@@ -383,8 +383,8 @@ public class Screen2 extends Form implements Runnable {
     choiceCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, emptyList, yailPath, 757862), yailPath, 757857);
     choiceSymbol = (SimpleSymbol) t2.e("$choice");
     notifierTypeName = new FString("com.google.appinventor.components.runtime.Notifier");
-    notifierColor = IntNum.make(new int[]{-12040377, 0});
-    notifierColorAlt = IntNum.make(new int[]{-1, 0});
+    notifierTextColor = IntNum.make(new int[]{-12040377, 0});
+    notifierBackgroundColor = IntNum.make(new int[]{-1, 0});
     notifierTypeNameAlt = new FString("com.google.appinventor.components.runtime.Notifier");
     webViewStringChangeSymbol = (SimpleSymbol) t2.e("WebViewStringChange");
     web1WebViewStringChangeSymbol = (SimpleSymbol) t2.e("Web_View1$WebViewStringChange");
@@ -405,8 +405,8 @@ public class Screen2 extends Form implements Runnable {
     web1PageLoadedSymbol = (SimpleSymbol) t2.e("Web_View1$PageLoaded");
     startActivitySymbol = (SimpleSymbol) t2.e("StartActivity");
     dataUriSymbol = (SimpleSymbol) t2.e("DataUri");
-    dataUriTextArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, emptyList, yailPath, 704869), yailPath, 704863);
-    urlTextArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, emptyList, yailPath, 704747), yailPath, 704741);
+    stringContainsPaymentPos = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, emptyList, yailPath, 704869), yailPath, 704863);
+    stringContainsHostrakePos = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, emptyList, yailPath, 704747), yailPath, 704741);
     refreshingSymbol = (SimpleSymbol) t2.e("Refreshing");
     urlSymbol = (SimpleSymbol) t2.e("$url");
     progressChangedSymbol = (SimpleSymbol) t2.e("ProgressChanged");
@@ -437,7 +437,7 @@ public class Screen2 extends Form implements Runnable {
     textColorProperty = (SimpleSymbol) t2.e("TextColor");
     textAlignmentSymbol = (SimpleSymbol) t2.e("TextAlignment");
     labelFontSize = IntNum.make(14);
-    labelFontSizeAlt = IntNum.make(10);
+    labelHeight = IntNum.make(10);
     fontSizeSymbol = (SimpleSymbol) t2.e("FontSize");
     fontBoldSymbol = (SimpleSymbol) t2.e("FontBold");
     ellipsizeSymbol = (SimpleSymbol) t2.e("Ellipsize");
@@ -460,7 +460,7 @@ public class Screen2 extends Form implements Runnable {
     visibleSymbol = (SimpleSymbol) t2.e("Visible");
     paddingsProperty = (SimpleSymbol) t2.e("HeihPadding");
     marginsProperty = (SimpleSymbol) t2.e("HeihMargin");
-    defaultSize = IntNum.make(-2);
+    lengthFillParentValue = IntNum.make(-2);
     heightProperty = (SimpleSymbol) t2.e("Height");
     backgroundColorValue = IntNum.make(16733216);
     backgroundColorProperty = (SimpleSymbol) t2.e("BackgroundColor");
@@ -813,9 +813,9 @@ public class Screen2 extends Form implements Runnable {
 
   public Object Web_View1$PageLoaded(Object urlArg) throws Throwable {
     Screen2$frame0 frame = new Screen2$frame0();
-    frame.$main = runtime.sanitizeComponentData(urlArg);
+    frame.$url = runtime.sanitizeComponentData(urlArg);
     runtime.setThisForm();
-    Object url = frame.$main;
+    Object url = frame.$url;
     Object pageUrl = url instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable")
@@ -824,7 +824,7 @@ public class Screen2 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(swipeRefreshSymbol, refreshingSymbol, Boolean.FALSE, booleanSymbol);
     // When either condition of the frame holds, the page is opened outside the app.
     if (runtime.processOrDelayed$V(new Object[]{frame.paymentPhpCheck, frame.hostrakeCheck}) != Boolean.FALSE) {
-      Object currentUrl = frame.$main;
+      Object currentUrl = frame.$url;
       Object dataUri = currentUrl instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
               runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"),
