@@ -421,8 +421,8 @@ public class Screen2 extends Form implements Runnable {
         this.Web1$GotText = new ModuleMethod(screen2$frame, 38, web1GotTextSymbol, 16388);
     }
 
-    public String getSimpleName(Object obj) {
-        return obj.getClass().getSimpleName();
+    public String getSimpleName(Object object) {
+        return object.getClass().getSimpleName();
     }
 
     @Override
@@ -431,22 +431,20 @@ public class Screen2 extends Form implements Runnable {
         super.onCreate(bundle);
     }
 
-    public void androidLogForm(Object obj) {
+    public void androidLogForm(Object message) {
     }
 
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        // Non-zero only when the environment exists; otherwise the default is returned.
-        int environmentPresent = 1 & ((environment == null ? 1 : 0) + 1);
-        if (environmentPresent != 0 ? environment.isBound(symbol) : environmentPresent != 0) {
+        if (environment != null && environment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
-        return obj;
+        return defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -457,35 +455,35 @@ public class Screen2 extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
-    public void addToEvents(Object obj, Object obj2) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object obj, Object obj2) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object varName, Object initThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, initThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object obj) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
-    public void sendError(Object obj) {
-        RetValManager.sendError(obj == null ? null : obj.toString());
+    public void sendError(Object error) {
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
-    public void processException(Object obj) {
+    public void processException(Object ex) {
         try {
-            Object objApply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, getMessageMethod));
-            RuntimeErrorAlert.alert(this, objApply1 == null ? null : objApply1.toString(), obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageMethod));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -499,20 +497,16 @@ public class Screen2 extends Form implements Runnable {
         if (boundInFormEnvironment) {
             if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
-                int isForm = 1;
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
-                } catch (StopBlocksExecution unused) {
-                } catch (PermissionException e2) {
-                    e2.printStackTrace();
-                    if (this != component) {
-                        isForm = 0;
-                    }
-                    if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
-                        processException(e2);
+                } catch (StopBlocksExecution e) {
+                } catch (PermissionException e) {
+                    e.printStackTrace();
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                        processException(e);
                     } else {
-                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
@@ -527,21 +521,19 @@ public class Screen2 extends Form implements Runnable {
     }
 
     @Override
-    public void dispatchGenericEvent(Component obj, String str, boolean z2, Object[] objArr) {
-        String simpleName = getSimpleName(obj);
-        Object objLookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", str)));
-        Boolean bool2 = Boolean.FALSE;
-        if (objLookupInFormEnvironment != bool2) {
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+        String simpleName = getSimpleName(component);
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName)));
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(objLookupInFormEnvironment, lists.cons(obj, lists.cons(z2 ? Boolean.TRUE : bool2, LList.makeList(objArr, 0))));
-            } catch (StopBlocksExecution unused) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
-                int i2 = this == obj ? 1 : 0;
-                if (i2 != 0 ? IsEqual.apply(str, "PermissionNeeded") : i2 != 0) {
-                    processException(e2);
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            } catch (StopBlocksExecution e) {
+            } catch (PermissionException e) {
+                e.printStackTrace();
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                    processException(e);
                 } else {
-                    PermissionDenied(obj, str, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -551,8 +543,8 @@ public class Screen2 extends Form implements Runnable {
         }
     }
 
-    public Object lookupHandler(Object obj, Object obj2) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 != null ? obj2.toString() : null)));
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     @Override
@@ -687,26 +679,25 @@ public class Screen2 extends Form implements Runnable {
 
     @Override
     public void run() {
-        CallContext callContextInstance = CallContext.getInstance();
-        Consumer consumer = callContextInstance.consumer;
-        callContextInstance.consumer = VoidConsumer.instance;
-        Throwable th;
+        CallContext callContext = CallContext.getInstance();
+        Consumer consumer = callContext.consumer;
+        callContext.consumer = VoidConsumer.instance;
+        Throwable failure;
         try {
-            run(callContextInstance);
-            th = null;
-        } catch (Throwable th2) {
-            th = th2;
+            run(callContext);
+            failure = null;
+        } catch (Throwable th) {
+            failure = th;
         }
-        ModuleBody.runCleanup(callContextInstance, th, consumer);
+        ModuleBody.runCleanup(callContext, failure, consumer);
     }
 
     public final void run(CallContext callContext) throws Throwable {
         Consumer consumer = callContext.consumer;
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        SimpleSymbol simpleSymbol = screen2Name;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(simpleSymbol));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Name));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen2Name), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen2 = null;
         this.form$Mnname$Mnsymbol = screen2Name;
@@ -914,44 +905,43 @@ public class Screen2 extends Form implements Runnable {
         return runtime.callComponentMethod(webView1Name, clearCachesMethod, LList.Empty, LList.Empty);
     }
 
-    public Object Web_View1$PageLoaded(Object obj) throws Throwable {
-        Object objSanitizeComponentData = runtime.sanitizeComponentData(obj);
+    public Object Web_View1$PageLoaded(Object urlArg) throws Throwable {
+        Object url = runtime.sanitizeComponentData(urlArg);
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(currentPageUrl, objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData);
+        runtime.addGlobalVarToCurrentFormEnvironment(currentPageUrl, url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : url);
         runtime.setAndCoerceProperty$Ex(swipeRefreshLayoutName, refreshingProperty, Boolean.FALSE, booleanTypeSymbol);
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData, "payment.php"), paymentCheckArgs, "string contains") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(activityStarter1Name, dataUriProperty, objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData, textTypeSymbol);
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : url, "payment.php"), paymentCheckArgs, "string contains") != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(activityStarter1Name, dataUriProperty, url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : url, textTypeSymbol);
             runtime.callComponentMethod(activityStarter1Name, startActivityMethod, LList.Empty, LList.Empty);
             return runtime.callComponentMethod(webView1Name, goBackMethod, LList.Empty, LList.Empty);
         }
         return Values.empty;
     }
 
-    public Object Web_View1$WebViewStringChange(Object obj) throws Throwable {
-        Object objSanitizeComponentData = runtime.sanitizeComponentData(obj);
+    public Object Web_View1$WebViewStringChange(Object valueArg) throws Throwable {
+        Object value = runtime.sanitizeComponentData(valueArg);
         runtime.setThisForm();
-        Object objCallYailPrimitive = runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData), isNumberArgs, "is a number?");
-        Boolean bool = Boolean.FALSE;
-        if (objCallYailPrimitive != bool) {
-            if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData, minimumLength), numberLessArgs, "<") != bool) {
+        Object isNumber = runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : value), isNumberArgs, "is a number?");
+        if (isNumber != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : value, minimumLength), numberLessArgs, "<") != Boolean.FALSE) {
                 runtime.setAndCoerceProperty$Ex(swipeRefreshLayoutName, enabledProperty, Boolean.TRUE, booleanTypeSymbol);
                 return runtime.setAndCoerceProperty$Ex(webView1Name, webViewStringProperty, "0", textTypeSymbol);
             }
-            runtime.setAndCoerceProperty$Ex(swipeRefreshLayoutName, enabledProperty, bool, booleanTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(swipeRefreshLayoutName, enabledProperty, Boolean.FALSE, booleanTypeSymbol);
             return runtime.setAndCoerceProperty$Ex(webView1Name, webViewStringProperty, "0", textTypeSymbol);
         }
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData, "Copied"), copiedCheckArgs, "string contains") != bool) {
-            return runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1(objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData), alertArgs);
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : value, "Copied"), copiedCheckArgs, "string contains") != Boolean.FALSE) {
+            return runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : value), alertArgs);
         }
-        runtime.setAndCoerceProperty$Ex(activityStarter1Name, dataUriProperty, objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData, textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(activityStarter1Name, dataUriProperty, value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : value, textTypeSymbol);
         runtime.callComponentMethod(activityStarter1Name, startActivityMethod, LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(webView1Name, webViewStringProperty, "0", textTypeSymbol);
     }
 
-    public Object Notifier1$AfterChoosing(Object obj) throws Throwable {
-        Object objSanitizeComponentData = runtime.sanitizeComponentData(obj);
+    public Object Notifier1$AfterChoosing(Object choiceArg) throws Throwable {
+        Object choice = runtime.sanitizeComponentData(choiceArg);
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData, "Update"), updateChoiceArgs, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable") : choice, "Update"), updateChoiceArgs, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(activityStarter1Name, dataUriProperty, "https://demoapp.example/DemoApp.apk", textTypeSymbol);
             return runtime.callComponentMethod(activityStarter1Name, startActivityMethod, LList.Empty, LList.Empty);
         }
@@ -963,20 +953,20 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProperty, Boolean.FALSE, booleanTypeSymbol);
     }
 
-    public Object Firebase_Cloud_Messaging1$SubscribeToTopicResult(Object obj, Object obj2) throws Throwable {
-        runtime.sanitizeComponentData(obj);
-        runtime.sanitizeComponentData(obj2);
+    public Object Firebase_Cloud_Messaging1$SubscribeToTopicResult(Object successful, Object message) throws Throwable {
+        runtime.sanitizeComponentData(successful);
+        runtime.sanitizeComponentData(message);
         runtime.setThisForm();
         return runtime.callComponentMethod(fcmName, getUserTokenMethod, LList.Empty, LList.Empty);
     }
 
-    public Object Web1$GotText(Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        runtime.sanitizeComponentData(obj);
-        runtime.sanitizeComponentData(obj2);
-        runtime.sanitizeComponentData(obj3);
-        Object objSanitizeComponentData = runtime.sanitizeComponentData(obj4);
+    public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContentArg) throws Throwable {
+        runtime.sanitizeComponentData(url);
+        runtime.sanitizeComponentData(responseCode);
+        runtime.sanitizeComponentData(responseType);
+        Object responseContent = runtime.sanitizeComponentData(responseContentArg);
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(screen2Name, versionCodeProperty), objSanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(responseContentSymbol), " is not bound in the current context"), "Unbound Variable") : objSanitizeComponentData), versionCheckArgs, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(screen2Name, versionCodeProperty), responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(responseContentSymbol), " is not bound in the current context"), "Unbound Variable") : responseContent), versionCheckArgs, "=") != Boolean.FALSE) {
             Pair dialogArgs = LList.list1("Please update the app now");
             LList.chain4(dialogArgs, "New Update Available", "Update", "", Boolean.TRUE);
             return runtime.callComponentMethod(notifier1Name, showChooseDialogSymbol, dialogArgs, web1GotTextArgs);
@@ -984,34 +974,34 @@ public class Screen2 extends Form implements Runnable {
         return Values.empty;
     }
 
-    public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-        Object objCdr = LList.makeList(objArr, 0);
-        ProcedureN procedureN = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
+        Object rest = LList.makeList(args, 0);
+        ProcedureN apply = Scheme.apply;
+        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        while (objCdr != LList.Empty) {
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) objCdr;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, objCdr);
+                pair = (Pair) rest;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            objCdr = pair.getCdr();
-            Object objCar = pair.getCar();
+            rest = pair.getCdr();
+            Object car = pair.getCar();
             Symbol symbol;
             try {
-                symbol = (Symbol) objCar;
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "symbol->string", 1, objCar);
+                symbol = (Symbol) car;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "symbol->string", 1, car);
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = procedureN.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
-        } catch (ClassCastException e4) {
-            throw new WrongType(e4, "string->symbol", 1, appended);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
         return misc.string$To$Symbol(sequence);
     }

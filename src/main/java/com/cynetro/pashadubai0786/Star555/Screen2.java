@@ -1196,7 +1196,7 @@ public class Screen2 extends Form implements Runnable {
     }
   }
 
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     Object rest = LList.makeList(args, 0);
     ProcedureN apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
