@@ -30,7 +30,7 @@ public class Screen2$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 20:
-                // Returns null; the form itself is not touched.
+                // *the-null-value* starts as null.
                 return null;
             case 21:
                 // $define is void on the form side. Values.empty is returned so the caller gets
